@@ -1,0 +1,43 @@
+package net.raltetro.playerstages;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+class StageContainerTest {
+
+    @BeforeEach
+    void emptyLists() {
+        new StageContainer().reload(null, null);
+    }
+
+    @Test
+    void itemRulesCompareStacksByItemAndCount() {
+        StageContainer.getOrCreateItem("iron", new ItemStack("minecraft:diamond", 1), false);
+        StageContainer.getOrCreateItem("iron", new ItemStack("minecraft:diamond", 1), false);
+        StageContainer.getOrCreateItem("iron", new ItemStack("minecraft:emerald", 1), false);
+        assertEquals(2, StageContainer.GLOBAL_ITEMS_STAGE.size());
+    }
+
+    @Test
+    void interactRulesCompareProfessionArraysByContent() {
+        VillagerProfession farmer = new VillagerProfession("farmer");
+        StageContainer.getOrCreateInteract("iron", new VillagerProfession[] {farmer});
+        StageContainer.getOrCreateInteract("iron", new VillagerProfession[] {farmer});
+        assertEquals(1, StageContainer.INTERACT_STAGE_INFO.size());
+    }
+
+    @Test
+    void enchantRulesWithoutItemOrReplacementMatchOnlyEachOther() {
+        Enchantment sharpness = new Enchantment("enchantment.minecraft.sharpness");
+        StageContainer.getOrCreateEnchant("iron", null, sharpness, null, false);
+        StageContainer.getOrCreateEnchant("iron", null, sharpness, null, false);
+        StageContainer.getOrCreateEnchant("iron", new ItemStack("minecraft:diamond_sword", 1), sharpness, null, false);
+        assertEquals(2, StageContainer.GLOBAL_ENCHANT_STAGE.size());
+    }
+}
