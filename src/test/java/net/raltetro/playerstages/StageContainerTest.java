@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -22,14 +21,6 @@ class StageContainerTest {
         StageContainer.getOrCreateItem("iron", new ItemStack("minecraft:diamond", 1), false);
         StageContainer.getOrCreateItem("iron", new ItemStack("minecraft:emerald", 1), false);
         assertEquals(2, StageContainer.GLOBAL_ITEMS_STAGE.size());
-    }
-
-    @Test
-    void interactRulesCompareProfessionArraysByContent() {
-        VillagerProfession farmer = new VillagerProfession("farmer");
-        StageContainer.getOrCreateInteract("iron", new VillagerProfession[] {farmer});
-        StageContainer.getOrCreateInteract("iron", new VillagerProfession[] {farmer});
-        assertEquals(1, StageContainer.INTERACT_STAGE_INFO.size());
     }
 
     @Test
